@@ -216,7 +216,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
         user.setId(str3 != null ? str3 : "");
         user.setImage(String.valueOf(account.d));
         SocialUserStore.Companion.saveSocialUser(this, user);
-        Navigator.Companion.openMainActivity(this);
+        Navigator.NavigatorCompanion.startMainActivity(this);
         finish();
     }
 
@@ -239,7 +239,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
             String uri = image.toString();
             user.setImage(uri);
             SocialUserStore.Companion.saveSocialUser(this, user);
-            Navigator.Companion.openMainActivity(this);
+            Navigator.NavigatorCompanion.startMainActivity(this);
             finish();
             return;
         }

@@ -30,7 +30,7 @@ public final class RemoteNotification {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private int badge;
     private String body = "";
-    private String href = "href";
+    private String href = "";
     private String image = "";
     private JsonObject item;
     private String jsonData = "";
@@ -186,9 +186,9 @@ public final class RemoteNotification {
         if (this.item.has("type")) {
             JsonElement jsonElement = this.item.get("type");
             String type2 = jsonElement.getAsString();
-            if (type2 != null) {
-                // The comparison result is unused; no item is built
-                type2.equals(str);
+            if (type2 != null && type2.equals(str)) {
+                // A video item is read as a ModelBase
+                return new Gson().fromJson(this.item, ModelBase.class);
             }
         }
         return null;

@@ -1,0 +1,5 @@
+package com.crashlytics.android;
+
+/** Stand-in for the Crashlytics kit. */
+public class a_2 extends a.a.a.a.i {
+}
