@@ -1,13 +1,11 @@
 package com.facebook;
 
-/** Stand-in for the Facebook SDK's AccessToken: the current one is what the last login gave; d() tells that it has expired. */
+/** Stand-in for the Facebook SDK's AccessToken, reduced to its expiry: a login sets the current one; d() tells that it has expired. */
 public final class AccessToken {
     private static AccessToken current;
-    public final String token;
     private final long expiresMillis;
 
-    public AccessToken(String token, long expiresMillis) {
-        this.token = token;
+    public AccessToken(long expiresMillis) {
         this.expiresMillis = expiresMillis;
     }
 

@@ -32,13 +32,12 @@ public class LoginManager {
         if (error == null && resultCode == Activity.RESULT_CANCELED) {
             callback.onCancel();
         } else if (error == null && resultCode == Activity.RESULT_OK && token != null) {
-            AccessToken accessToken = new AccessToken(token, data.getLongExtra("expires", 0));
-            AccessToken.setCurrentAccessToken(accessToken);
+            AccessToken.setCurrentAccessToken(new AccessToken(data.getLongExtra("expires", 0)));
             if (data.hasExtra("id")) {
                 Profile.setCurrentProfile(new Profile(data.getStringExtra("id"), data.getStringExtra("first_name"),
                         data.getStringExtra("last_name"), data.getStringExtra("name")));
             }
-            callback.onSuccess(new LoginResult(accessToken));
+            callback.onSuccess(new LoginResult());
         } else {
             callback.onError(new FacebookException(error != null ? error : "Login failed with result " + resultCode));
         }

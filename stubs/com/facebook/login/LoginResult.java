@@ -1,12 +1,5 @@
 package com.facebook.login;
 
-import com.facebook.AccessToken;
-
-/** Stand-in for the Facebook SDK's LoginResult: the token that a login gave. */
+/** Stand-in for the Facebook SDK's LoginResult, which a successful login hands to its callback. */
 public final class LoginResult {
-    public final AccessToken a;
-
-    public LoginResult(AccessToken token) {
-        a = token;
-    }
 }

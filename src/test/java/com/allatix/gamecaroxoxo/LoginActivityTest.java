@@ -115,7 +115,7 @@ public class LoginActivityTest {
 
     @Test
     public void returningFacebookUserIsSavedWithPictureAndMovesOn() throws Exception {
-        AccessToken.setCurrentAccessToken(new AccessToken("t", Long.MAX_VALUE));
+        AccessToken.setCurrentAccessToken(new AccessToken(Long.MAX_VALUE));
         Profile.setCurrentProfile(new Profile("fb1", "Binh", "Le", "Binh Le"));
         Activity login = StartApp.startLauncher();
         assertEquals("{\"id\":\"fb1\",\"name\":\"Binh Le\",\"email\":\"\","
@@ -125,13 +125,13 @@ public class LoginActivityTest {
 
     @Test
     public void expiredTokenShowsTheButtonsAndATokenWithoutProfileWaits() throws Exception {
-        AccessToken.setCurrentAccessToken(new AccessToken("t", 1));
+        AccessToken.setCurrentAccessToken(new AccessToken(1));
         Profile.setCurrentProfile(new Profile("fb1", "Binh", "Le", "Binh Le"));
         Activity expired = StartApp.startLauncher();
         assertTrue(expired.findViewById(R.id.login_button).isShown());
         assertStaysSignedOut(expired);
 
-        AccessToken.setCurrentAccessToken(new AccessToken("t", Long.MAX_VALUE));
+        AccessToken.setCurrentAccessToken(new AccessToken(Long.MAX_VALUE));
         Profile.setCurrentProfile(null);
         assertStaysSignedOut(StartApp.startLauncher());
         assertEquals(Arrays.asList("profile is null"), logged("profile"));
