@@ -34,7 +34,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         // can be stopped once it has fired.
         if (Profile.getCurrentProfile() == null) {
             // Wait for the profile to be loaded before saving it
-            LoginActivity.access$setMProfileTracker$p(activity, new ProfileChangeListener(this));
+            LoginActivity.setProfileTracker(activity, new ProfileChangeListener(this));
         } else {
             Profile profile = Profile.getCurrentProfile();
             Log.v("facebook - profile", profile.b);

@@ -32,7 +32,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.internal.i;
 import com.google.android.gms.auth.api.signin.internal.m;
-import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
@@ -79,28 +78,24 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
             return;
         } else {
             // Facebook
-            CallbackManagerImpl callbackManager = new CallbackManagerImpl();
             // Set before the token check so onActivityResult always has a manager once Facebook
             // handling starts.
-            this.mCallbackManager = callbackManager;
+            this.mCallbackManager = new CallbackManagerImpl();
 
             AccessToken accessToken = AccessToken.getCurrentAccessToken();
             // A null token counts as logged out, and so does a token for which d() returns true.
-            boolean isLoggedIn = accessToken == null || accessToken.d() ? false : true;
+            boolean isLoggedIn = accessToken != null && !accessToken.d();
             Log.i("LoginActivity", "facebook login: " + isLoggedIn);
             // This path also returns before the Google client and the button listener are set up.
             if (isLoggedIn) {
                 saveFacebookProfile();
                 return;
             } else {
-                View findViewById = findViewById(R.id.login_button);
-                LoginButton loginButton = (LoginButton) findViewById;
-                this.mLoginButton = loginButton;
-                loginButton.setReadPermissions("email");
-                LoginButton loginButton2 = this.mLoginButton;
+                this.mLoginButton = findViewById(R.id.login_button);
+                this.mLoginButton.setReadPermissions("email");
                 CallbackManager manager = this.mCallbackManager;
-                FacebookCallback<LoginResult> callback = (FacebookCallback) new FacebookLoginCallback(this);
-                LoginManager loginManager = loginButton2.getLoginManager();
+                FacebookCallback<LoginResult> callback = new FacebookLoginCallback(this);
+                LoginManager loginManager = this.mLoginButton.getLoginManager();
                 // Register the login callback for the login request code
                 if (manager instanceof CallbackManagerImpl) {
                     CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
@@ -123,10 +118,9 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
         GoogleSignInOptions options = builder.build();
         // This is only built when no saved login was found, and onClick relies on the field being
         // set.
-        GoogleSignInClient googleSignInClient = new GoogleSignInClient(this, Preconditions.checkNotNull(options));
-        this.mGoogleSignInClient = googleSignInClient;
+        this.mGoogleSignInClient = new GoogleSignInClient(this, Preconditions.checkNotNull(options));
 
-        ((SignInButton) findViewById(R.id.btn_login_with_google)).setOnClickListener(this);
+        findViewById(R.id.btn_login_with_google).setOnClickListener(this);
     }
 
     @Override
@@ -202,18 +196,17 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                 .c + ", id: " + account.a + ", image: " + account.d);
         SocialUser user = new SocialUser();
         user.setType("google");
-        String str = account.b;
-        if (str == null) {
-            str = "";
+        String email = account.b;
+        if (email == null) {
+            email = "";
         }
-        user.setEmail(str);
-        String str2 = account.c;
-        if (str2 == null) {
-            str2 = "";
+        user.setEmail(email);
+        String name = account.c;
+        if (name == null) {
+            name = "";
         }
-        user.setName(str2);
-        String str3 = account.a;
-        user.setId(str3 != null ? str3 : "");
+        user.setName(name);
+        user.setId(account.a != null ? account.a : "");
         user.setImage(String.valueOf(account.d));
         SocialUserStore.Companion.saveSocialUser(this, user);
         Navigator.NavigatorCompanion.startMainActivity(this);
@@ -230,14 +223,11 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
             Uri image = n.a(profile.a);
             Log.i("LoginActivity", "id: " + profile.a + ", name: " + profile.d + ", first name: " + profile.b + ", last name: " + profile.c + ", image: " + image);
             SocialUser user = new SocialUser();
-            String str = profile.a;
-            user.setId(str);
-            String str2 = profile.d;
+            user.setId(profile.a);
             // Unlike the Google path, id and name are not defaulted to "" and no email is set.
-            user.setName(str2);
+            user.setName(profile.d);
             user.setType("facebook");
-            String uri = image.toString();
-            user.setImage(uri);
+            user.setImage(image.toString());
             SocialUserStore.Companion.saveSocialUser(this, user);
             Navigator.NavigatorCompanion.startMainActivity(this);
             finish();
@@ -253,11 +243,11 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
         activity.saveFacebookProfile();
     }
 
-    public static final ProfileTracker access$getMProfileTracker$p(LoginActivity activity) {
+    public static final ProfileTracker getProfileTracker(LoginActivity activity) {
         return activity.mProfileTracker;
     }
 
-    public static final void access$setMProfileTracker$p(LoginActivity activity, ProfileTracker profileTracker) {
+    public static final void setProfileTracker(LoginActivity activity, ProfileTracker profileTracker) {
         activity.mProfileTracker = profileTracker;
     }
 

@@ -21,7 +21,7 @@ public final class ProfileChangeListener extends ProfileTracker {
         // The passed profile is only logged. Saving reads the current profile again.
         Log.v("facebook - profile", String.valueOf(currentProfile != null ? currentProfile.b : null));
         LoginActivity.onFacebookProfileReady(callback.activity);
-        ProfileTracker profileTracker = LoginActivity.access$getMProfileTracker$p(callback.activity);
+        ProfileTracker profileTracker = LoginActivity.getProfileTracker(callback.activity);
         // Stop tracking once the profile has been handled
         if (profileTracker.d) {
             profileTracker.c.a(profileTracker.b);
