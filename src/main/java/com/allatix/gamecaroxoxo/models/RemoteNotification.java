@@ -9,7 +9,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.allatix.gamecaroxoxo.mobi.UrlUtils;
 import com.allatix.gamecaroxoxo.mobi.models.ModelBase;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
@@ -33,13 +32,13 @@ public final class RemoteNotification {
     private String href = "";
     private String image = "";
     private JsonObject item;
+    /**
+     * Empty means not yet serialized; toJson fills it on its first call.
+     */
     private String jsonData = "";
     private String package_name = "";
     private String target_user_id = "";
     private String title = "";
-    /**
-     * Empty means not yet serialized; toJson fills it on its first call.
-     */
     private String type = "";
 
     public final int getBadge() {
@@ -128,13 +127,12 @@ public final class RemoteNotification {
      * original input unchanged.
      */
     public final String toJson() {
-        if (!TextUtils.isEmpty((CharSequence) this.jsonData)) {
+        if (!TextUtils.isEmpty(this.jsonData)) {
             return this.jsonData;
         }
         // jsonData is still empty here, so the cached JSON carries an empty jsonData field rather
         // than a copy of itself.
-        String json = new Gson().toJson((Object) this);
-        this.jsonData = json;
+        this.jsonData = new Gson().toJson(this);
         return this.jsonData;
     }
 
@@ -142,33 +140,33 @@ public final class RemoteNotification {
      * True only when type is exactly "video_url" and href is non-empty.
      */
     public final boolean isVideoUrl() {
-        return "video_url".equals(this.type) && !TextUtils.isEmpty((CharSequence) this.href);
+        return "video_url".equals(this.type) && !TextUtils.isEmpty(this.href);
     }
 
     /**
      * True only when both title and body are non-empty.
      */
     public final boolean canPush() {
-        boolean z = !TextUtils.isEmpty((CharSequence) this.title);
-        if (!z || TextUtils.isEmpty((CharSequence) this.body)) {
+        boolean hasTitle = !TextUtils.isEmpty(this.title);
+        if (!hasTitle || TextUtils.isEmpty(this.body)) {
             return false;
         }
-        return z;
+        return hasTitle;
     }
 
     /**
      * True only when both title and image are non-empty; body is not checked.
      */
     public final boolean canDisplayDialog() {
-        boolean z = !TextUtils.isEmpty((CharSequence) this.title);
-        if (!z || TextUtils.isEmpty((CharSequence) this.image)) {
+        boolean hasTitle = !TextUtils.isEmpty(this.title);
+        if (!hasTitle || TextUtils.isEmpty(this.image)) {
             return false;
         }
-        return z;
+        return hasTitle;
     }
 
     public final boolean hasImage() {
-        return !TextUtils.isEmpty((CharSequence) this.image);
+        return !TextUtils.isEmpty(this.image);
     }
 
     /**
@@ -179,14 +177,12 @@ public final class RemoteNotification {
     }
 
     public final ModelBase getPushNotificationItem() {
-        String str = "video";
         if (this.item == null) {
             return null;
         }
         if (this.item.has("type")) {
-            JsonElement jsonElement = this.item.get("type");
-            String type2 = jsonElement.getAsString();
-            if (type2 != null && type2.equals(str)) {
+            String itemType = this.item.get("type").getAsString();
+            if (itemType != null && itemType.equals("video")) {
                 // A video item is read as a ModelBase
                 return new Gson().fromJson(this.item, ModelBase.class);
             }
@@ -199,10 +195,10 @@ public final class RemoteNotification {
      * set.
      */
     public final String getActionTitle() {
-        if (!TextUtils.isEmpty((CharSequence) this.package_name)) {
+        if (!TextUtils.isEmpty(this.package_name)) {
             return "T\u1ea2I NGAY";
         }
-        return !TextUtils.isEmpty((CharSequence) this.href) ? "\u0110\u1eccC TI\u1ebeP" : "\u0110\u00d3NG";
+        return !TextUtils.isEmpty(this.href) ? "\u0110\u1eccC TI\u1ebeP" : "\u0110\u00d3NG";
     }
 
     public static final class Companion {
@@ -218,43 +214,43 @@ public final class RemoteNotification {
          * the defaults only when present, and a present key with a null value becomes "".
          */
         public final RemoteNotification from(Map<String, String> map) {
-            if (!map.containsKey("title") || TextUtils.isEmpty((CharSequence) map.get("title"))) {
+            if (!map.containsKey(RemoteNotification.PUSH_TITLE) || TextUtils.isEmpty(map.get(RemoteNotification.PUSH_TITLE))) {
                 return null;
             }
-            String str = map.get("title");
-            String string = str != null ? str : "";
-            if (!map.containsKey("body") || TextUtils.isEmpty((CharSequence) map.get("body"))) {
+            String titleValue = map.get(RemoteNotification.PUSH_TITLE);
+            String title = titleValue != null ? titleValue : "";
+            if (!map.containsKey(RemoteNotification.PUSH_BODY) || TextUtils.isEmpty(map.get(RemoteNotification.PUSH_BODY))) {
                 return null;
             }
-            String str2 = map.get("body");
-            if (str2 == null) {
-                str2 = "";
+            String body = map.get(RemoteNotification.PUSH_BODY);
+            if (body == null) {
+                body = "";
             }
             RemoteNotification remoteNotification = new RemoteNotification();
-            remoteNotification.setTitle(string);
-            remoteNotification.setBody(str2);
-            if (map.containsKey(RemoteNotification.PUSH_IMAGE) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_IMAGE)) {
+            remoteNotification.setTitle(title);
+            remoteNotification.setBody(body);
+            if (map.containsKey(RemoteNotification.PUSH_IMAGE) && !TextUtils.isEmpty(RemoteNotification.PUSH_IMAGE)) {
                 String str3 = map.get(RemoteNotification.PUSH_IMAGE);
                 if (str3 == null) {
                     str3 = "";
                 }
                 remoteNotification.setImage(str3);
             }
-            if (map.containsKey(RemoteNotification.PUSH_TYPE) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_TYPE)) {
+            if (map.containsKey(RemoteNotification.PUSH_TYPE) && !TextUtils.isEmpty(RemoteNotification.PUSH_TYPE)) {
                 String str4 = map.get(RemoteNotification.PUSH_TYPE);
                 if (str4 == null) {
                     str4 = "";
                 }
                 remoteNotification.setType(str4);
             }
-            if (map.containsKey(RemoteNotification.PUSH_HREF) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_HREF)) {
+            if (map.containsKey(RemoteNotification.PUSH_HREF) && !TextUtils.isEmpty(RemoteNotification.PUSH_HREF)) {
                 String str5 = map.get(RemoteNotification.PUSH_HREF);
                 if (str5 == null) {
                     str5 = "";
                 }
                 remoteNotification.setHref(str5);
             }
-            if (map.containsKey(RemoteNotification.PUSH_PACKAGE_NAME) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_PACKAGE_NAME)) {
+            if (map.containsKey(RemoteNotification.PUSH_PACKAGE_NAME) && !TextUtils.isEmpty(RemoteNotification.PUSH_PACKAGE_NAME)) {
                 String str6 = map.get(RemoteNotification.PUSH_PACKAGE_NAME);
                 if (str6 == null) {
                     str6 = "";
@@ -271,7 +267,7 @@ public final class RemoteNotification {
         public final RemoteNotification from(String str) {
             RemoteNotification remoteNotification = null;
             try {
-                remoteNotification = (RemoteNotification) new Gson().fromJson(str, RemoteNotification.class);
+                remoteNotification = new Gson().fromJson(str, RemoteNotification.class);
                 if (remoteNotification != null) {
                     // Keeps the raw input so toJson returns exactly what was received instead of
                     // re-serializing.
@@ -290,43 +286,43 @@ public final class RemoteNotification {
          * extra of another type, so a non-String title or body also yields null.
          */
         public final RemoteNotification from(Intent intent) {
-            if (!intent.hasExtra("title") || TextUtils.isEmpty((CharSequence) intent.getStringExtra("title"))) {
+            if (!intent.hasExtra(RemoteNotification.PUSH_TITLE) || TextUtils.isEmpty(intent.getStringExtra(RemoteNotification.PUSH_TITLE))) {
                 return null;
             }
-            String stringExtra = intent.getStringExtra("title");
-            String string = stringExtra != null ? stringExtra : "";
-            if (!intent.hasExtra("body") || TextUtils.isEmpty((CharSequence) intent.getStringExtra("body"))) {
+            String titleValue = intent.getStringExtra(RemoteNotification.PUSH_TITLE);
+            String title = titleValue != null ? titleValue : "";
+            if (!intent.hasExtra(RemoteNotification.PUSH_BODY) || TextUtils.isEmpty(intent.getStringExtra(RemoteNotification.PUSH_BODY))) {
                 return null;
             }
-            String stringExtra2 = intent.getStringExtra("body");
-            if (stringExtra2 == null) {
-                stringExtra2 = "";
+            String body = intent.getStringExtra(RemoteNotification.PUSH_BODY);
+            if (body == null) {
+                body = "";
             }
             RemoteNotification remoteNotification = new RemoteNotification();
-            remoteNotification.setTitle(string);
-            remoteNotification.setBody(stringExtra2);
-            if (intent.hasExtra("image") && !TextUtils.isEmpty((CharSequence) "image")) {
-                String stringExtra3 = intent.getStringExtra("image");
+            remoteNotification.setTitle(title);
+            remoteNotification.setBody(body);
+            if (intent.hasExtra(RemoteNotification.PUSH_IMAGE) && !TextUtils.isEmpty(RemoteNotification.PUSH_IMAGE)) {
+                String stringExtra3 = intent.getStringExtra(RemoteNotification.PUSH_IMAGE);
                 if (stringExtra3 == null) {
                     stringExtra3 = "";
                 }
                 remoteNotification.setImage(stringExtra3);
             }
-            if (intent.hasExtra(RemoteNotification.PUSH_TYPE) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_TYPE)) {
+            if (intent.hasExtra(RemoteNotification.PUSH_TYPE) && !TextUtils.isEmpty(RemoteNotification.PUSH_TYPE)) {
                 String stringExtra4 = intent.getStringExtra(RemoteNotification.PUSH_TYPE);
                 if (stringExtra4 == null) {
                     stringExtra4 = "";
                 }
                 remoteNotification.setType(stringExtra4);
             }
-            if (intent.hasExtra(RemoteNotification.PUSH_HREF) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_HREF)) {
+            if (intent.hasExtra(RemoteNotification.PUSH_HREF) && !TextUtils.isEmpty(RemoteNotification.PUSH_HREF)) {
                 String stringExtra5 = intent.getStringExtra(RemoteNotification.PUSH_HREF);
                 if (stringExtra5 == null) {
                     stringExtra5 = "";
                 }
                 remoteNotification.setHref(stringExtra5);
             }
-            if (intent.hasExtra(RemoteNotification.PUSH_PACKAGE_NAME) && !TextUtils.isEmpty((CharSequence) RemoteNotification.PUSH_PACKAGE_NAME)) {
+            if (intent.hasExtra(RemoteNotification.PUSH_PACKAGE_NAME) && !TextUtils.isEmpty(RemoteNotification.PUSH_PACKAGE_NAME)) {
                 String stringExtra6 = intent.getStringExtra(RemoteNotification.PUSH_PACKAGE_NAME);
                 if (stringExtra6 == null) {
                     stringExtra6 = "";
