@@ -1,7 +1,6 @@
 package com.allatix.gamecaroxoxo.dialogs;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -20,7 +19,7 @@ public final class RateDialog extends androidx.e.a.c_2 {
     * created.
     */
    public final Dialog b() {
-      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2((Context)this.k());
+      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.k());
       e activity = this.k();
       View view = activity.getLayoutInflater().inflate(R.layout.dialog_share_rating, null);
       // Use the inflated layout as the dialog's custom view
@@ -46,8 +45,7 @@ public final class RateDialog extends androidx.e.a.c_2 {
 
          }
       });
-      androidx.appcompat.app.b_2 dialog = builder.b();
-      return (Dialog)dialog;
+      return builder.b();
    }
 
    /**

@@ -2,7 +2,6 @@ package com.allatix.gamecaroxoxo.dialogs;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -32,35 +31,34 @@ public final class RemoteNotificationDialog extends androidx.e.a.c_2 {
     * If notification is null, the layout keeps its defaults and the button has no title.
     */
    public final Dialog b() {
-      AlertDialog.Builder builder = new AlertDialog.Builder((Context)this.k());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.k());
       e activity = this.k();
       LayoutInflater inflater = activity.getLayoutInflater();
       View view = inflater.inflate(R.layout.dialog_remote_notification, null);
-      ImageView imgPushImage = (ImageView)view.findViewById(R.id.imgPushImage);
-      TextView tvPushTitle = (TextView)view.findViewById(R.id.tvPushTitle);
-      TextView tvPushBody = (TextView)view.findViewById(R.id.tvPushBody);
+      ImageView imgPushImage = view.findViewById(R.id.imgPushImage);
+      TextView tvPushTitle = view.findViewById(R.id.tvPushTitle);
+      TextView tvPushBody = view.findViewById(R.id.tvPushBody);
       RemoteNotification remoteNotification;
       if ((remoteNotification = this.notification) != null) {
          // Image and body are shown only when their text is non-empty; otherwise they keep the
          // layout's visibility.
-         if (!TextUtils.isEmpty((CharSequence)remoteNotification.getImage())) {
-            imgPushImage.setVisibility(0);
+         if (!TextUtils.isEmpty(remoteNotification.getImage())) {
+            imgPushImage.setVisibility(View.VISIBLE);
             // The cast assumes e_2.b returns the app's AppRequestManager.
-            Context context = this.j();
-            ((AppRequestManager)e_2.b(context)).load(remoteNotification.getImage()).a(imgPushImage);
+            ((AppRequestManager)e_2.b(this.j())).load(remoteNotification.getImage()).a(imgPushImage);
          }
 
-         tvPushTitle.setText((CharSequence)remoteNotification.getTitle());
-         if (!TextUtils.isEmpty((CharSequence)remoteNotification.getBody())) {
-            tvPushBody.setVisibility(0);
-            tvPushBody.setText((CharSequence)remoteNotification.getBody());
+         tvPushTitle.setText(remoteNotification.getTitle());
+         if (!TextUtils.isEmpty(remoteNotification.getBody())) {
+            tvPushBody.setVisibility(View.VISIBLE);
+            tvPushBody.setText(remoteNotification.getBody());
          }
       }
 
       AlertDialog.Builder contentBuilder = builder.setView(view);
       RemoteNotification current = this.notification;
       // The button text is the action title, read once when the dialog is built.
-      contentBuilder.setPositiveButton((CharSequence)(current != null ? current.getActionTitle() : null), new DialogInterface.OnClickListener() {
+      contentBuilder.setPositiveButton(current != null ? current.getActionTitle() : null, new DialogInterface.OnClickListener() {
          public final void onClick(DialogInterface dialogInterface, int which) {
             NotificationActionListener actionListener;
             // Listener and notification are read at click time, so changes made after building
@@ -71,8 +69,7 @@ public final class RemoteNotificationDialog extends androidx.e.a.c_2 {
 
          }
       });
-      AlertDialog dialog = builder.create();
-      return (Dialog)dialog;
+      return builder.create();
    }
 
    /**
