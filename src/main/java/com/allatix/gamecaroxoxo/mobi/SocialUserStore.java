@@ -35,8 +35,8 @@ public final class SocialUserStore {
         }
 
         private static void putPreference(Context context, String key, String value) {
-            // Mode 0 is private to the app. Each save overwrites the same SOCIAL_USER key.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.allatix.gamecaroxoxo.settings", 0);
+            // The file is private to the app. Each save overwrites the same SOCIAL_USER key.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.allatix.gamecaroxoxo.settings", Context.MODE_PRIVATE);
             if (sharedPreferences == null) {
                 return;
             }

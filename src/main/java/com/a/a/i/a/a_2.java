@@ -71,7 +71,7 @@ public final class a_2 {
          if (instance == null) {
             instance = this.a.a();
             // The message is built only when verbose logging is enabled for this tag.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                StringBuilder message = new StringBuilder("Created new ");
                message.append(instance.getClass());
                Log.v("FactoryPools", message.toString());
